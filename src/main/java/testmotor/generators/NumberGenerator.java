@@ -44,9 +44,7 @@ public class NumberGenerator extends ValueGenerator {
 		} else if (type.equals(Integer.class) || type.equals(int.class)) {
 			value = tm.getRandom().nextInt(totalRange) + minValue;
 		} else if (type.equals(Long.class) || type.equals(long.class)) {
-			// The remainder keeps the sign of nextLong, so longs fall in -599 to 359 rather than
-			// the int range.
-			value = tm.getRandom().nextLong() % totalRange + minValue;
+			value = Math.floorMod(tm.getRandom().nextLong(), (long) totalRange) + minValue;
 		} else if (type.equals(Float.class) || type.equals(float.class)) {
 			// Truncated to three decimal places
 			value = (float)((int)((tm.getRandom().nextFloat() * totalRange + minValue) * 1000.0F) / 1000.0);
