@@ -40,7 +40,7 @@ public class LeafNode extends ValueNode {
 			else if (type.equals(Byte.class) || type.equals(byte.class))
 				return "(byte) " + value;
 			else if (type.equals(Character.class) || type.equals(char.class))
-				return "'" + value + "'";
+				return "'" + escape("" + value, '\'') + "'";
 			else if (type.equals(Short.class) || type.equals(short.class))
 				return "(short) " + value;
 			else if (type.equals(Integer.class) || type.equals(int.class))
@@ -53,7 +53,7 @@ public class LeafNode extends ValueNode {
 				return "" + value;
 			else throw new RuntimeException("Unknown primitive type");
 		} else if (type.equals(String.class)) {
-			return "\"" + value + "\"";
+			return "\"" + escape((String) value, '"') + "\"";
 		} else if (Enum.class.isAssignableFrom(type)) {
 			Enum enumValue = (Enum) value;
 			// Nested enum names contain dollar signs, which are replaced so the text can be used
@@ -61,6 +61,20 @@ public class LeafNode extends ValueNode {
 			return Utils.replaceDollars(type.getName()) + "." + enumValue.name();
 		} else 
 			throw new RuntimeException("Cannot stringify type " + type.getName());
+	}
+	
+	// Escapes the quote and backslash, and writes control characters such as line breaks as
+	// octal escapes, so the text stays a valid literal.
+	private static String escape(String text, char quote) {
+		StringBuilder escaped = new StringBuilder();
+		for (char c : text.toCharArray())
+			if (c == quote || c == '\\')
+				escaped.append('\\').append(c);
+			else if (c < ' ')
+				escaped.append(String.format("\\%03o", (int) c));
+			else
+				escaped.append(c);
+		return escaped.toString();
 	}
 	
 }

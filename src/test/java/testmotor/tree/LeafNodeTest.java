@@ -22,6 +22,8 @@ public class LeafNodeTest {
 		assertEquals("true", new LeafNode(boolean.class, true).stringify());
 		assertEquals("'c'", new LeafNode(Character.class, 'c').stringify());
 		assertEquals("\"text\"", new LeafNode(String.class, "text").stringify());
+		assertEquals("\"a \\\"b\\\" c\\\\\\012\"", new LeafNode(String.class, "a \"b\" c\\\n").stringify());
+		assertEquals("'\\''", new LeafNode(char.class, '\'').stringify());
 		assertEquals("testmotor.tree.LeafNodeTest.Color.RED",
 				new LeafNode(Color.class, Color.RED).stringify());
 	}
