@@ -38,9 +38,9 @@ public class NumberGenerator extends ValueGenerator {
 		int totalRange = maxValue - minValue;
 		if (type.equals(Byte.class) || type.equals(byte.class)) {
 			// Values above 127 wrap when narrowed to byte, e.g. 200 becomes -56.
-			value = new Integer(tm.getRandom().nextInt(totalRange) + minValue).byteValue();
+			value = (byte) (tm.getRandom().nextInt(totalRange) + minValue);
 		} else if (type.equals(Short.class) || type.equals(short.class)) {
-			value = new Integer(tm.getRandom().nextInt(totalRange) + minValue).shortValue();
+			value = (short) (tm.getRandom().nextInt(totalRange) + minValue);
 		} else if (type.equals(Integer.class) || type.equals(int.class)) {
 			value = tm.getRandom().nextInt(totalRange) + minValue;
 		} else if (type.equals(Long.class) || type.equals(long.class)) {
